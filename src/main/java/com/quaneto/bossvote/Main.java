@@ -55,10 +55,9 @@ public class Main extends JavaPlugin implements Listener {
 			float percentage = (float) Float.valueOf(getConfig().getInt("playerBossBar.healthPercentage"));
 			int timeout = getConfig().getInt("playerBossBar.timeoutInSeconds");
 			BossBarAPI.setMessage(p, PlaceholderAPI.setPlaceholders(p, msg), percentage, timeout);
+		}
 					
 			
-			// The server bar is nested inside the player-bar check, so it is only sent when
-			// bossBars.player is also true.
 			if(getConfig().getBoolean("bossBars.server")) {		
 				Player p1 = Bukkit.getServer().getPlayer(e.getVote().getUsername());
 				
@@ -67,8 +66,6 @@ public class Main extends JavaPlugin implements Listener {
 						// The voter already got the player boss bar
 						if(pls == p1) 
 						{
-							// This is always true here because of the outer check, so the voter
-							// never gets the server bar.
 							if(getConfig().getBoolean("bossBars.player")) 
 							{
 								continue;
@@ -87,6 +84,5 @@ public class Main extends JavaPlugin implements Listener {
 						BossBarAPI.setMessage(pls, PlaceholderAPI.setPlaceholders(pls, msg1), percentage1, timeout1);
 					}	
 			}
-		}
 	}
 }
