@@ -49,7 +49,7 @@ public class Bukkit {
 		Main plugin = new Main();
 		plugin.onEnable();
 		Scanner in = new Scanner(System.in);
-		while(server.listener != null && in.hasNextLine()) {
+		while(in.hasNextLine()) {
 			((Main) server.listener).onVote(new VotifierEvent(in.nextLine()));
 		}
 		plugin.onDisable();

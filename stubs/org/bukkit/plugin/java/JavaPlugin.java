@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's plug-in class; with no plug-in folder here, saveDefaultConfig() has nothing to do.
+// Stand-in for Bukkit's plug-in class; there is no plug-in folder to save to.
 package org.bukkit.plugin.java;
 
 import org.bukkit.Bukkit;

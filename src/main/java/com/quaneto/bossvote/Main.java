@@ -42,7 +42,7 @@ public class Main extends JavaPlugin implements Listener {
 	// ************ ON VOTE ************
 	@EventHandler
 	public void onVote(VotifierEvent e) {
-		if(getConfig().getBoolean("bossBars.player")) {
+		if(getConfig().getBoolean("bossBars.player") && Bukkit.getServer().getPlayer(e.getVote().getUsername()) != null) {
 			Player p = Bukkit.getServer().getPlayer(e.getVote().getUsername());
 			// The vote tokens are replaced before PlaceholderAPI runs, and any remaining
 			// placeholders resolve against the voter.
@@ -78,7 +78,7 @@ public class Main extends JavaPlugin implements Listener {
 								.replace("%address%", e.getVote().getAddress())
 								.replace("%service%", e.getVote().getServiceName())
 								.replace("%timestamp%", e.getVote().getTimeStamp())
-								.replace("%player%", p1.getName()));
+								.replace("%player%", p1 == null ? e.getVote().getUsername() : p1.getName()));
 						float percentage1 = (float) Float.valueOf(getConfig().getInt("serverBossBar.healthPercentage"));
 						int timeout1 = getConfig().getInt("serverBossBar.timeoutInSeconds");
 						BossBarAPI.setMessage(pls, PlaceholderAPI.setPlaceholders(pls, msg1), percentage1, timeout1);

@@ -13,10 +13,10 @@ public class MainTest {
 	@Test
 	public void voteShowsPlayerAndServerBars() throws Exception {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		System.setIn(new ByteArrayInputStream("TopList Steve 1.2.3.4 1\n".getBytes("UTF-8")));
+		System.setIn(new ByteArrayInputStream("TopList Steve 1.2.3.4 1\nTopList Notch 1.2.3.4 1\n".getBytes("UTF-8")));
 		System.setOut(new PrintStream(out, true, "UTF-8"));
-		Bukkit.main(new String[] {"Steve", "Alex"});
+		Bukkit.main(new String[] {"Steve"});
 		assertEquals("Steve: \u00A7aThanks for voting on TopList, Steve! 100.0 10\n"
-				+ "Alex: \u00A7eSteve voted on TopList, Alex! 50.0 5\n", out.toString("UTF-8"));
+				+ "Steve: \u00A7eNotch voted on TopList, Steve! 50.0 5\n", out.toString("UTF-8"));
 	}
 }
